@@ -1,7 +1,7 @@
 package com.rendanex.mp.utils.encryption;
 
 import com.alibaba.fastjson.JSON;
-import com.rendanex.mp.utils.date.DateUtils;
+import org.apache.commons.lang3.time.DateUtils;
 
 import java.util.Date;
 
