@@ -1,0 +1,4 @@
+CREATE TABLE demo (
+    id   BIGINT AUTO_INCREMENT PRIMARY KEY,
+    name VARCHAR(64)
+);
