@@ -169,9 +169,7 @@ public final class DateUtil
     public static boolean isDateBefore(String date1,String date2)
     {
         try{
-        	// This uses the locale's default date-time style, not getDateTimePattern(), so strings
-        	// in "yyyy-MM-dd HH:mm:ss" may fail here and return false.
-        	DateFormat df = DateFormat.getDateTimeInstance();
+        	DateFormat df = new SimpleDateFormat(DateUtil.getDateTimePattern());
             // Equal instants give false, because before() is strict.
             return df.parse(date1).before(df.parse(date2));
         }catch(ParseException e){
