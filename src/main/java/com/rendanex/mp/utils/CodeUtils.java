@@ -14,14 +14,7 @@ public class CodeUtils {
      * tokens a second.
      */
     public synchronized static String getUserToken() {
-        Random rm = new SecureRandom();
-
-        int strLength = 5;
-        // 获得随机数
-        double pross = (1 + rm.nextDouble()) * Math.pow(10, strLength);
-
-        // 将获得的获得随机数转化为字符串
-        String fixLenthString = String.valueOf(pross);
+        int strLength = 32;
 
         // 返回固定的长度的随机数
         String str = "";
@@ -29,14 +22,15 @@ public class CodeUtils {
         Calendar calendar = Calendar.getInstance();
         Date date = calendar.getTime();
 
-        // Second-level timestamp plus 5 digits; with the sleep below, calls in one JVM are spaced
-        // at least 10 ms apart.
+        // Second-level timestamp plus 32 SecureRandom digits; with the sleep below, calls in one JVM
+        // are spaced at least 10 ms apart.
         str = DateUtil.convertDateToString("yyyyMMddHHmmss", date);
-        str += "" + (fixLenthString.substring(1, strLength + 1));
+        str += getNumberCode(strLength);
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         return str;
     }
@@ -64,6 +58,7 @@ public class CodeUtils {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         return str;
     }
@@ -84,6 +79,7 @@ public class CodeUtils {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         return str;
     }
@@ -109,16 +105,16 @@ public class CodeUtils {
         double pross = (1 + rm.nextDouble()) * Math.pow(10, strLength);
 
         // 将获得的获得随机数转化为字符串
-        String fixLenthString = String.valueOf(pross).replace(".", "");
+        // 取整数部分,避免 1.5E8 这类科学计数法文本
+        String fixLenthString = String.valueOf((long) pross);
 
-        // A short double text like 1.0E8 form cannot occur here since the value stays below 2E8
-        // and above 1E8.
         String str = defaultValue + "" + (fixLenthString.substring(1, strLength + 1));
 
         try {
             Thread.sleep(10);
         } catch (InterruptedException e) {
             e.printStackTrace();
+            Thread.currentThread().interrupt();
         }
         return str;
     }

@@ -13,7 +13,7 @@ class CodeUtilsTest {
 
     @Test
     void generatorsGiveTheirLengthsInDigits() {
-        assertThat(CodeUtils.getUserToken()).matches("\\d{19}")
+        assertThat(CodeUtils.getUserToken()).matches("\\d{46}")
                 .startsWith(DateUtil.convertDateToString("yyyyMMdd", new Date()));
         assertThat(CodeUtils.getTypeCode()).matches("\\d{13}");
         assertThat(CodeUtils.getNickName("user")).matches("user\\d{5}");
