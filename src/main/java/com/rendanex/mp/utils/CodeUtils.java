@@ -129,8 +129,7 @@ public class CodeUtils {
         // sign.
         formatter.setMinimumIntegerDigits(length);
         formatter.setGroupingUsed(false);
-        String s = formatter.format(number);
-        return s;
+        return formatter.format(number);
     }
 
 
